@@ -1,0 +1,22 @@
+package plc.tutorial;
+
+import com.google.android.gms.ads.a_2;
+
+/**
+ * Keeps a reference to its Content; c is overridden with an empty body.
+ */
+final class ContentBridge extends a_2
+{
+	final plc.tutorial.Content content;
+	
+	ContentBridge(Content p1)
+	{
+		super();
+		content = p1;
+	}
+
+	@Override
+	public void c()
+	{
+	}
+}

@@ -1,0 +1,54 @@
+package plc.tutorial;
+
+import android.content.Intent;
+import android.os.AsyncTask;
+
+/**
+ * Waits two seconds off the UI thread, then opens MainActivity and finishes the splash so Back
+ * cannot return to it.
+ */
+final class SplashTask extends AsyncTask
+{
+	Intent in;
+	final plc.tutorial.Flshactivty activity;
+
+	private SplashTask(Flshactivty p1)
+	{
+		super();
+		activity = p1;
+	}
+
+	SplashTask(Flshactivty p1, byte p2)
+	{
+		this(p1);
+	}
+
+	@Override
+	protected Object doInBackground(Object[] p1)
+	{
+		try {
+            // keep the splash screen visible for 2 seconds
+            Thread.sleep(2000);
+        } catch (InterruptedException e) {
+        	// An interrupted sleep only shortens the delay; navigation still happens.
+        	e.printStackTrace();
+        }
+		return null;
+	}
+
+	@Override
+	protected void onPostExecute(Object p1)
+	{
+		super.onPostExecute(p1);
+			activity.startActivity(in);
+			activity.finish();
+	}
+
+	@Override
+	protected void onPreExecute()
+	{
+		super.onPreExecute();
+		in = new Intent(activity, plc.tutorial.MainActivity.class);
+	}
+
+}
