@@ -6,15 +6,15 @@ final class CancelClickListener implements DialogInterface.OnClickListener
 {
 	final plc.tutorial.MainActivity activity;
 
-	CancelClickListener(MainActivity p1)
+	CancelClickListener(MainActivity activity)
 	{
-		activity = p1;
+		this.activity = activity;
 	}
 
 	/**
 	 * The No button only closes the exit dialog, so the activity stays open.
 	 */
-	public void onClick(DialogInterface d,int arg1){
-			d.cancel();
+	public void onClick(DialogInterface dialog,int which){
+			dialog.cancel();
 		}
 }

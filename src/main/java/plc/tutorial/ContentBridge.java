@@ -9,10 +9,10 @@ final class ContentBridge extends a_2
 {
 	final plc.tutorial.Content content;
 	
-	ContentBridge(Content p1)
+	ContentBridge(Content content)
 	{
 		super();
-		content = p1;
+		this.content = content;
 	}
 
 	@Override

@@ -6,15 +6,15 @@ final class ExitClickListener implements DialogInterface.OnClickListener
 {
 	final plc.tutorial.MainActivity activity;
 
-	ExitClickListener(MainActivity p1)
+	ExitClickListener(MainActivity activity)
 	{
-		activity = p1;
+		this.activity = activity;
 	}
 
 	/**
 	 * The Yes button finishes MainActivity.
 	 */
-	public void onClick(DialogInterface d,int arg1){
+	public void onClick(DialogInterface dialog,int which){
 			activity.finish();
 		}
 }

@@ -8,19 +8,19 @@ final class ItemClickListener implements AdapterView.OnItemClickListener
 {
 	final plc.tutorial.MainActivity activity;
 
-	ItemClickListener(MainActivity p1)
+	ItemClickListener(MainActivity activity)
 	{
-		activity = p1;
+		this.activity = activity;
 	}
 
 	
 
 	@Override
-	public void onItemClick(AdapterView p1, View p2, int p3, long p4)
+	public void onItemClick(AdapterView parent, View view, int position, long id)
 	{
 		Intent in=new Intent(activity, Content.class);
 			// Passes the tapped row's position to Content under the extra key pos.
-			in.putExtra("pos", p3);
+			in.putExtra("pos", position);
 			activity.startActivity(in);
 	}
 }

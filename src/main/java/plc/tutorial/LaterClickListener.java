@@ -8,8 +8,8 @@ import android.content.DialogInterface;
 final class LaterClickListener implements DialogInterface.OnClickListener
 {
 	@Override
-	public void onClick(DialogInterface p1, int p2)
+	public void onClick(DialogInterface dialog, int which)
 	{
-				p1.cancel();
+				dialog.cancel();
 	}
 }

@@ -11,14 +11,14 @@ final class RateClickListener implements DialogInterface.OnClickListener
 	final android.content.Context context;
 	final SharedPreferences.Editor editor;
 
-	RateClickListener(Context p1, SharedPreferences.Editor p2)
+	RateClickListener(Context context, SharedPreferences.Editor editor)
 	{
-		context = p1;
-		editor = p2;
+		this.context = context;
+		this.editor = editor;
 	}
 
 	@Override
-	public void onClick(DialogInterface p1, int p2)
+	public void onClick(DialogInterface dialog, int which)
 	{
             	context.startActivity(new Intent(Intent.ACTION_VIEW,
  				Uri.parse("market://details?id=" + AppInfo.packageName)));
@@ -26,7 +26,7 @@ final class RateClickListener implements DialogInterface.OnClickListener
 				editor.putBoolean("dontshowagain", true);
 				editor.commit();
 				}
-				p1.cancel();
+				dialog.cancel();
 				
 	}
 }

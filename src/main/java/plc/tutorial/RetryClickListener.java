@@ -9,13 +9,13 @@ final class RetryClickListener implements DialogInterface.OnClickListener
 {
 	final plc.tutorial.Flshactivty activity;
 	
-	RetryClickListener(Flshactivty p1)
+	RetryClickListener(Flshactivty activity)
 	{
-		activity = p1;
+		this.activity = activity;
 	}
 
 	@Override
-	public void onClick(DialogInterface p1, int p2)
+	public void onClick(DialogInterface dialog, int which)
 	{
 		activity.checkInternet();
 	}

@@ -12,19 +12,19 @@ final class SplashTask extends AsyncTask
 	Intent in;
 	final plc.tutorial.Flshactivty activity;
 
-	private SplashTask(Flshactivty p1)
+	private SplashTask(Flshactivty activity)
 	{
 		super();
-		activity = p1;
+		this.activity = activity;
 	}
 
-	SplashTask(Flshactivty p1, byte p2)
+	SplashTask(Flshactivty activity, byte p2)
 	{
-		this(p1);
+		this(activity);
 	}
 
 	@Override
-	protected Object doInBackground(Object[] p1)
+	protected Object doInBackground(Object[] params)
 	{
 		try {
             // keep the splash screen visible for 2 seconds
@@ -37,9 +37,9 @@ final class SplashTask extends AsyncTask
 	}
 
 	@Override
-	protected void onPostExecute(Object p1)
+	protected void onPostExecute(Object result)
 	{
-		super.onPostExecute(p1);
+		super.onPostExecute(result);
 			activity.startActivity(in);
 			activity.finish();
 	}

@@ -34,7 +34,7 @@ public final class TitleGridAdapter extends BaseAdapter
 	}
 
 	@Override
-	public View getView(int i, View p2, ViewGroup p3){
+	public View getView(int i, View convertView, ViewGroup parent){
 		// A fresh view is inflated on every call; the recycled view argument is not used.
 		View view=null;
 		view=View.inflate(context, R.layout.griditem, null);
