@@ -11,7 +11,6 @@ final class ContentBridge extends a_2
 	
 	ContentBridge(Content content)
 	{
-		super();
 		this.content = content;
 	}
 

@@ -60,8 +60,7 @@ public class Flshactivty extends AppCompatActivity {
 
 		if (activeNetwork != null && activeNetwork.isConnected()) {
 			isConnected = true;
-			// The byte argument only selects the package-visible constructor.
-			new SplashTask(this, (byte) 0).execute();
+			new SplashTask(this).execute();
 
 		} else {
 			isConnected = false;

@@ -12,15 +12,9 @@ final class SplashTask extends AsyncTask
 	Intent in;
 	final plc.tutorial.Flshactivty activity;
 
-	private SplashTask(Flshactivty activity)
+	SplashTask(Flshactivty activity)
 	{
-		super();
 		this.activity = activity;
-	}
-
-	SplashTask(Flshactivty activity, byte p2)
-	{
-		this(activity);
 	}
 
 	@Override
