@@ -34,7 +34,6 @@ public class Flshactivty extends AppCompatActivity {
 		SharedPreferences sp=getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
 		Display display = getWindowManager().getDefaultDisplay();
 		int width = display.getWidth();  // deprecated
-		display.getHeight();
 		SharedPreferences.Editor editor=sp.edit();
 		// Saves half the screen width, e.g. a 1080 pixel wide display stores 540.
 		editor.putInt("width", width/2);

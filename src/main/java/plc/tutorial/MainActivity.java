@@ -45,10 +45,9 @@ public class MainActivity extends AppCompatActivity
 		AppInfo.appName=getResources().getString(R.string.app_name);
 		AppInfo.packageName=AppInfo.context.getPackageName();
 		
-		SharedPreferences prefs = getSharedPreferences("apprater", 0);
+		SharedPreferences prefs = getSharedPreferences("apprater", MODE_PRIVATE);
 			// Once the user has rated, launch counting and the rate prompt are skipped entirely.
 			if (prefs.getBoolean("dontshowagain", false)) {
-				 Boolean b=prefs.getBoolean("dontshowagain", false);
 			}else{
 		    SharedPreferences.Editor editor = prefs.edit();
 	        // Increment launch counter
@@ -87,11 +86,9 @@ public class MainActivity extends AppCompatActivity
 		
 		titles=getResources().getStringArray(R.array.title);
 		
-		SharedPreferences sp=getSharedPreferences("MyPref", MODE_PRIVATE);
-		sp.getInt("width", 0);
 		listView=(ListView) findViewById(R.id.listview);
-		TitleGridAdapter gl=new TitleGridAdapter(getApplicationContext(), titles);
-		listView.setAdapter(gl);
+		TitleGridAdapter adapter=new TitleGridAdapter(getApplicationContext(), titles);
+		listView.setAdapter(adapter);
 		a().a().a(true);
 		a().a().d();
 		

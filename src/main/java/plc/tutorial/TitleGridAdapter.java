@@ -36,8 +36,7 @@ public final class TitleGridAdapter extends BaseAdapter
 	@Override
 	public View getView(int i, View convertView, ViewGroup parent){
 		// A fresh view is inflated on every call; the recycled view argument is not used.
-		View view=null;
-		view=View.inflate(context, R.layout.griditem, null);
+		View view=View.inflate(context, R.layout.griditem, null);
 		textView=(TextView) view.findViewById(R.id.textview);
 		textView.setText(titles[i]);
 		return view;
