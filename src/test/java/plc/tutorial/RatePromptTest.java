@@ -6,6 +6,7 @@ import static plc.tutorial.JobsTest.click;
 import static plc.tutorial.JobsTest.startMain;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
@@ -21,7 +22,7 @@ public class RatePromptTest
 {
 	static final long DAY = 24 * 60 * 60 * 1000L;
 
-	final SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("apprater", 0);
+	final SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("apprater", Context.MODE_PRIVATE);
 
 	/** Moves the first start back in time. */
 	void backdate(long millis)
